@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the example game with Robolectric as its host: starts the stand-in platform server on the
  * address the example's manifest names, creates the game's activity, presses its buttons, returns
  * the sign-in and cashier activities' results as the device would, and prints the codes the game
- * received. Run it with `mvn -q test-compile exec:exec@example`.
+ * received. Run it with `mvn -q process-test-classes exec:exec@example`.
  */
 public class RunExample {
 
