@@ -152,8 +152,9 @@ public class BELSANO implements BELSANOInterface {
      */
     private HuaweiApiClient apiClient;
     /**
-     * Built by signInCode before the sign-in intent is launched and rebuilt by
-     * cancelAuthorization; hwLogout signs out through whichever instance is current.
+     * Built by signInCode before the sign-in intent is launched (or by hwLogout when no sign-in
+     * came first) and rebuilt by cancelAuthorization; hwLogout signs out through whichever
+     * instance is current.
      */
     private AccountAuthService mAuthManager;
     private AccountAuthParams mAuthParam;
@@ -170,6 +171,10 @@ public class BELSANO implements BELSANOInterface {
      * Set by getGamePlayer's success callback; savePlayerInfo returns early while it is empty.
      */
     private String playerId;
+    /**
+     * Set by switchAccount; hwLogout's sign-out callbacks then start the new login.
+     */
+    private boolean isRunSwitch = false;
 
     /**
      * 获取单例
@@ -382,10 +387,10 @@ public class BELSANO implements BELSANOInterface {
     @Override
     public void switchAccount() {
         Log.d(TAG, "切换帐号");
-        // Sign-out is asynchronous and NB.logout runs in its success callback, so the login call
-        // here sees whatever login state NB holds at that moment.
+        // Sign-out is asynchronous and NB.logout runs in its success callback, so login runs from
+        // hwLogout's callbacks, once NB has dropped the old session.
+        isRunSwitch = true;
         logout();
-        login();
     }
 
 
@@ -1326,7 +1331,12 @@ public class BELSANO implements BELSANOInterface {
      */
     private void hwLogout() {
         // pfUid and token are read before NB.logout, so the 400 callback carries the account that
-        // was just logged out. A failed sign-out is only logged, and NB stays logged in.
+        // was just logged out. A failed sign-out is only logged, and NB stays logged in. Before any
+        // sign-in in this process the service is built as signInCode builds it.
+        if (mAuthManager == null) {
+            mAuthManager = AccountAuthManager.getService(sContext, new AccountAuthParamsHelper(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM)
+                    .setProfile().setAuthorizationCode().createParams());
+        }
         Task<Void> signOutTask = mAuthManager.signOut();
         signOutTask.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
@@ -1341,12 +1351,19 @@ public class BELSANO implements BELSANOInterface {
                 NB.getInstance().logout();
 
                 sGameNBResult.onResult(400, logoutResult);
-
+                if (isRunSwitch) {
+                    isRunSwitch = false;
+                    login();
+                }
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Log.i(TAG, "signOut fail");
+                if (isRunSwitch) {
+                    isRunSwitch = false;
+                    login();
+                }
             }
         });
     }

@@ -49,7 +49,7 @@ public class BELSANOJobsTest extends GameTestBase {
         loginGame();
         String token = lastResult().get("pfToken");
         sdk().logout();
-        assertEquals(400, lastCode());
+        awaitCode(400);
         assertEquals("10000", lastResult().get("pfUid"));
         assertEquals(token, lastResult().get("pfToken"));
         assertFalse(NB.getInstance().isLogined());
@@ -57,6 +57,8 @@ public class BELSANOJobsTest extends GameTestBase {
         sdk().login();
         signIn();
         sdk().switchAccount();
+        await(() -> count(400) == 2);
+        assertEquals(2, count(200));
         assertEquals("10001", lastResult().get("pfUid"));
         signIn();
         assertEquals(200, lastCode());

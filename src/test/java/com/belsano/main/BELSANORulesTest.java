@@ -58,6 +58,14 @@ public class BELSANORulesTest extends GameTestBase {
     }
 
     @Test
+    public void logoutBeforeAnySignInAnswers400() throws Exception {
+        initGame();
+        sdk().logout();
+        awaitCode(400);
+        assertFalse(NB.getInstance().isLogined());
+    }
+
+    @Test
     public void payIsRefusedBeforeLoginAndWhilePaying() throws Exception {
         initGame();
         sdk().pay(payInfo("cp1", "gem60", 600));
@@ -118,6 +126,7 @@ public class BELSANORulesTest extends GameTestBase {
 
         ConstNB.API_HOST = host;
         sdk().logout();
+        awaitCode(400);
         sdk().login();
         signIn();
         awaitCode(300);

@@ -1,5 +1,6 @@
 // Stand-in for the Huawei HMS SDK (not served by any registry here): the sign-in service; the sign-in
-// intent carries a fresh authorization code, which the sign-in activity hands back.
+// intent carries a fresh authorization code, which the sign-in activity hands back; sign-out completes
+// on the main thread's next turn.
 package com.huawei.hms.support.account.service;
 
 import android.content.Intent;
@@ -29,7 +30,7 @@ public class AccountAuthService {
     }
 
     public Task<Void> signOut() {
-        return Task.success(null);
+        return Task.successLater(null);
     }
 
     public Task<Void> cancelAuthorization() {
