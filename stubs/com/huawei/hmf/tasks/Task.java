@@ -12,7 +12,7 @@ import java.util.List;
 public class Task<T> {
 
     private T result;
-    private Exception exception;
+    private final Exception exception;
     private boolean complete = true;
     private final List<Runnable> waiting = new ArrayList<>();
 
