@@ -182,15 +182,11 @@ public class BELSANO implements BELSANOInterface {
      * @return BELSANO
      */
     public static BELSANO getInstance() {
-        // Creates the instance lazily while holding the class lock; the inner check repeats the
-        // outer one under the same lock, so at most one BELSANO is built.
+        // Creates the instance lazily while holding the class lock, so at most one BELSANO is
+        // built.
         synchronized (BELSANO.class) {
             if (sInstance == null) {
-                synchronized (BELSANO.class) {
-                    if (sInstance == null) {
-                        sInstance = new BELSANO();
-                    }
-                }
+                sInstance = new BELSANO();
             }
             return sInstance;
         }
