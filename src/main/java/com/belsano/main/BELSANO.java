@@ -627,7 +627,7 @@ public class BELSANO implements BELSANOInterface {
         // data can be null (the pay branch checks for that), so the log line is wrapped to swallow
         // the exception thrown by data.toString().
         try {
-            NBUtils.log(TAG, "生命周期及相关：" + "onActivityResult, " + requestCode + "/" + resultCode + "/" + data.toString());
+            NBUtils.log(TAG, "生命周期及相关：onActivityResult, " + requestCode + "/" + resultCode + "/" + data.toString());
         } catch (Exception e) {
 
         }
@@ -834,10 +834,6 @@ public class BELSANO implements BELSANOInterface {
             @Override
             public void onFailure(Exception e) {
                 // Failures of this query send nothing to the game.
-                if (e instanceof IapApiException) {
-                    IapApiException apiException = (IapApiException) e;
-                    int returnCode = apiException.getStatusCode();
-                }
             }
         });
     }
@@ -866,7 +862,6 @@ public class BELSANO implements BELSANOInterface {
                 public void onFailure(Exception e) {
                     if (e instanceof IapApiException) {
                         IapApiException apiException = (IapApiException) e;
-                        Status status = apiException.getStatus();
                         int returnCode = apiException.getStatusCode();
                         NBUtils.log(TAG, "消耗失败 =" + returnCode);
                     }
@@ -920,7 +915,7 @@ public class BELSANO implements BELSANOInterface {
             public void onFailure(Exception e) {
                 if (e instanceof ApiException) {
                     String result = "rtnCode:" + ((ApiException) e).getStatusCode();
-                    Log.d(TAG, "getGamePlayer ：" + result.toString());
+                    Log.d(TAG, "getGamePlayer ：" + result);
                     // The failure is reported as 201 even when this runs from init or onRestart
                     // rather than from a login attempt.
                     sGameNBResult.onResult(201, NBResult.DEFAULT_RESULT);
@@ -1101,7 +1096,6 @@ public class BELSANO implements BELSANOInterface {
                 if (e instanceof IapApiException) {
                     IapApiException apiException = (IapApiException) e;
                     Status status = apiException.getStatus();
-                    int returnCode = apiException.getStatusCode();
                     if (status.getStatusCode() == OrderStatusCode.ORDER_HWID_NOT_LOGIN) { // 未登录帐号
                         // 用户未登录。启动登录界面，此处会拉起华为登陆授权页
                         if (status.hasResolution()) {
@@ -1154,7 +1148,7 @@ public class BELSANO implements BELSANOInterface {
         permissionSizeKey = "nb_requestPermission_sp_key";
         // Placed after the has-permission check, so the day is recorded only when a prompt could
         // actually be shown.
-        now_day = Integer.valueOf(NBUtils.currentTimeStampFormatDay_());
+        now_day = Integer.parseInt(NBUtils.currentTimeStampFormatDay_());
         SecurePreferences preferences = new SecurePreferences(sContext, permissionSizeKey);
         old_day = preferences.getInt(permissionSizeKey, 20220901);
         preferences.edit().putInt(permissionSizeKey, now_day).commit();
