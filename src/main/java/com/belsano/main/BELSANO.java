@@ -1078,7 +1078,7 @@ public class BELSANO implements BELSANOInterface {
      * 检测是否可以使用内购,如果可以则修改标志
      */
     private void checkCanUseInnerPay() {
-        // Sets canUseInnerPay from Huawei's environment check, where return code 0 enables it. A
+        // Sets canUseInnerPay from Huawei's environment check, where ORDER_STATE_SUCCESS enables it. A
         // not-logged-in status relaunches Huawei sign-in under HW_LOGIN_CODE, whose result goes
         // through onActivityResult's login branch and calls loginFinish again. An unsupported
         // region or a non-IAP exception disables the flag; other IAP codes leave it unchanged.
@@ -1086,7 +1086,7 @@ public class BELSANO implements BELSANOInterface {
         task.addOnSuccessListener(new OnSuccessListener<IsEnvReadyResult>() {
             @Override
             public void onSuccess(IsEnvReadyResult result) {
-                if (result.getReturnCode() == 0) {
+                if (result.getReturnCode() == OrderStatusCode.ORDER_STATE_SUCCESS) {
                     canUseInnerPay = true;
                 }
             }
@@ -1232,9 +1232,9 @@ public class BELSANO implements BELSANOInterface {
      */
     private void hwInitMore() {
         // 创建华为游戏服务初始化参数
-        AccountAuthParams obtainAuthParamsHelper = AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME;
+        AccountAuthParams authParams = AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME;
         appsClient = JosApps.getJosAppsClient(sContext);
-        AppParams appParams = new AppParams(obtainAuthParamsHelper, antiAddictionCallback);
+        AppParams appParams = new AppParams(authParams, antiAddictionCallback);
         initTask = appsClient.init(appParams);
         initTask.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
