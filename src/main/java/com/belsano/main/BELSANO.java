@@ -1163,7 +1163,7 @@ public class BELSANO implements BELSANOInterface {
                 .setRightBtnText(sContext.getString(GetResourceIDUtils.getResourceId(sContext, "string", "nb_authorize")))
                 .setDialogClickListener(new PromptDialog.onLister() {
                     @Override
-                    public void liftBtnCallback() {
+                    public void leftBtnCallback() {
                         permissionCallback.onPermissionRequestFinished();
                     }
 
@@ -1262,7 +1262,7 @@ public class BELSANO implements BELSANOInterface {
                                 .setViewWidth(290)
                                 .setDialogClickListener(new PromptDialog.onLister() {
                                     @Override
-                                    public void liftBtnCallback() {
+                                    public void leftBtnCallback() {
                                         hwInitMore();
                                     }
 
@@ -1286,7 +1286,7 @@ public class BELSANO implements BELSANOInterface {
                                 .setViewWidth(290)
                                 .setDialogClickListener(new PromptDialog.onLister() {
                                     @Override
-                                    public void liftBtnCallback() {
+                                    public void leftBtnCallback() {
                                         sContext.finish();
                                         System.exit(0);
                                     }

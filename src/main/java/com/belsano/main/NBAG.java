@@ -62,7 +62,7 @@ public class NBAG {
                 .setRightBtnText(getString(activity, "nb_agree"))
                 .setDialogClickListener(new PromptDialog.onLister() {
                     @Override
-                    public void liftBtnCallback() {
+                    public void leftBtnCallback() {
                         listener.disagree();
                     }
 

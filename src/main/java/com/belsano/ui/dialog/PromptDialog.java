@@ -14,7 +14,7 @@ import com.belsano.helper.utils.GetResourceIDUtils;
 public class PromptDialog extends Dialog {
 
     public interface onLister {
-        void liftBtnCallback();
+        void leftBtnCallback();
 
         void rightBtnCallback();
     }
@@ -37,7 +37,7 @@ public class PromptDialog extends Dialog {
             public void onClick(View v) {
                 dismiss();
                 if (lister != null) {
-                    lister.liftBtnCallback();
+                    lister.leftBtnCallback();
                 }
             }
         });
