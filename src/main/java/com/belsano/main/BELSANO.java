@@ -1321,8 +1321,9 @@ public class BELSANO implements BELSANOInterface {
      */
     private void hwLogout() {
         // pfUid and token are read before NB.logout, so the 400 callback carries the account that
-        // was just logged out. A failed sign-out is only logged, and NB stays logged in. Before any
-        // sign-in in this process the service is built as signInCode builds it.
+        // was just logged out. A failed sign-out is logged and NB stays logged in; during a switch
+        // either outcome starts the login. Before any sign-in in this process the service is built
+        // as signInCode builds it.
         if (mAuthManager == null) {
             mAuthManager = AccountAuthManager.getService(sContext, new AccountAuthParamsHelper(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM)
                     .setProfile().setAuthorizationCode().createParams());
