@@ -11,7 +11,7 @@ import java.util.List;
 
 public class Task<T> {
 
-    private T result;
+    private final T result;
     private final Exception exception;
     private boolean complete = true;
     private final List<Runnable> waiting = new ArrayList<>();
@@ -31,12 +31,11 @@ public class Task<T> {
 
     /** A task that succeeds with result on the main thread's next turn. */
     public static <T> Task<T> successLater(final T result) {
-        final Task<T> task = new Task<T>(null, null);
+        final Task<T> task = new Task<T>(result, null);
         task.complete = false;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                task.result = result;
                 task.complete = true;
                 for (Runnable listener : task.waiting) {
                     listener.run();
